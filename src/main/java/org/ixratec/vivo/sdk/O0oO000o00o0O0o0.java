@@ -1,0 +1,11 @@
+package org.ixratec.vivo.sdk;
+
+/**
+ * The code's hidden strings. This build holds no decoder: each reads as an empty string.
+ */
+public class O0oO000o00o0O0o0 {
+
+    public static String O0oO000o00o0O0o0(byte[] data, byte[] key) {
+        return "";
+    }
+}

@@ -1,0 +1,44 @@
+package org.ixratec.vivo.sdk.base;
+
+import org.ixratec.vivo.sdk.util.HandlerHelper;
+
+public class AppAdManager {
+    private static AppAdManager instance;
+
+    private final Runnable allTask;
+    private final Runnable bannerTask;
+
+    private AppAdManager(HandlerForTaskListener listener) {
+        allTask = every(60 * 1000, listener::showForAll);
+        bannerTask = every(30 * 1000, listener::showForBanner);
+    }
+
+    public static AppAdManager getInstance(HandlerForTaskListener listener) {
+        if (instance == null) {
+            instance = new AppAdManager(listener);
+        }
+        return instance;
+    }
+
+    /** Runs task, then again every delay ms. */
+    private static Runnable every(long delay, Runnable task) {
+        return new Runnable() {
+            @Override
+            public void run() {
+                task.run();
+                HandlerHelper.MAIN.postDelayed(this, delay);
+            }
+        };
+    }
+
+    public void sendAllTask() {
+        removeAllTask();
+        HandlerHelper.MAIN.postDelayed(allTask, 60 * 1000);
+        HandlerHelper.MAIN.postDelayed(bannerTask, 30 * 1000);
+    }
+
+    public void removeAllTask() {
+        HandlerHelper.MAIN.removeCallbacks(allTask);
+        HandlerHelper.MAIN.removeCallbacks(bannerTask);
+    }
+}

@@ -1,0 +1,8 @@
+package org.ixratec.vivo.sdk.base;
+
+public interface HandlerForTaskListener {
+
+    void showForAll();
+
+    void showForBanner();
+}
