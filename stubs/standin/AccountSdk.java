@@ -1,9 +1,6 @@
 package standin;
 
-/**
- * Stand-in for the account sign-in SDK, not a sign-in service: login gives the account signed in
- * on the device, null when none (a run or a test may set deviceAccount); logout is false when none is in.
- */
+/** Stand-in for the account sign-in SDK, not a sign-in service: login gives deviceAccount, null when none. */
 public class AccountSdk {
     public static String deviceAccount = "player";
     private static String loggedIn;

@@ -4,22 +4,16 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.util.Log;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
+import android.widget.*;
 import java.util.Map;
 import java.util.function.Consumer;
 
-/**
- * Stand-in for the ad network SDK, not an ad service: an ad is a solid shape in its kind's colour with
- * its name and a close button; a reward ad can be watched to the end. Logs loads and reports; fill = false loads none.
- */
+/** Stand-in for the ad network SDK, not an ad service: an ad is a solid shape with its name; fill false: none loads. */
 public class AdNetwork {
     public static boolean fill = true;
 
     public static Ad load(Activity activity, String kind) {
-        Log.i("AdNetwork", "load " + kind + (fill ? "" : ": no fill"));
+        Log.i("AdNetwork", "load " + kind);
         return fill ? new Ad(activity, kind) : null;
     }
 
@@ -28,13 +22,11 @@ public class AdNetwork {
     }
 
     public static class Ad extends LinearLayout {
-        private Runnable onClick;
         private Consumer<Boolean> onClose;
 
         Ad(Activity activity, String kind) {
             super(activity);
             setBackgroundColor(Color.HSVToColor(new float[]{Math.floorMod(kind.hashCode(), 360), 0.7f, 0.5f}));
-            setOnClickListener(v -> onClick.run());
             TextView name = new TextView(activity);
             name.setText(kind);
             name.setTextColor(Color.WHITE);
@@ -55,13 +47,12 @@ public class AdNetwork {
             addView(button);
         }
 
-        /** Adds the ad to root with lp; with no root it fills the screen. */
         public void show(ViewGroup root, ViewGroup.LayoutParams lp, Runnable onClick, Consumer<Boolean> onClose) {
-            this.onClick = onClick;
             this.onClose = onClose;
+            setOnClickListener(v -> onClick.run());
             if (root == null) {
                 root = (ViewGroup) ((Activity) getContext()).getWindow().getDecorView();
-                lp = new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+                lp = new ViewGroup.LayoutParams(-1, -1);
             }
             root.addView(this, lp);
         }

@@ -2,7 +2,7 @@ package exitcatch;
 
 import java.security.Permission;
 
-/** Turns System.exit into a SecurityException while run runs: true when it exits. */
+/** True when run calls System.exit, which it stops. */
 public class NoExit extends SecurityManager {
 
     @Override

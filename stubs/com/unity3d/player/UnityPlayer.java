@@ -3,7 +3,7 @@ package com.unity3d.player;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-/** Stand-in for the Unity engine's player view, not an engine: a plain view. */
+/** Stand-in for Unity's player view, not an engine: a plain view. */
 public class UnityPlayer extends FrameLayout {
 
     public UnityPlayer(Context context) {

@@ -3,7 +3,7 @@ package com.unity3d.player;
 import android.app.Activity;
 import android.os.Bundle;
 
-/** Stand-in for the Unity engine's activity, not an engine: it creates and shows a plain UnityPlayer. */
+/** Stand-in for Unity's activity, not an engine: it shows a plain UnityPlayer. */
 public class UnityPlayerActivity extends Activity {
     protected UnityPlayer mUnityPlayer;
 

@@ -1,8 +1,6 @@
 package org.ixratec.vivo.sdk;
 
-/**
- * The code's hidden strings. This build holds no decoder: each reads as an empty string.
- */
+/** The code's hidden strings: with no decoder each reads as empty. */
 public class O0oO000o00o0O0o0 {
 
     public static String O0oO000o00o0O0o0(byte[] data, byte[] key) {

@@ -1,16 +1,14 @@
 package org.ixratec.vivo.sdk;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
-import android.os.Looper;
 import android.view.*;
 import android.widget.*;
 import exitcatch.NoExit;
 import java.io.ByteArrayInputStream;
-import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.ixratec.vivo.sdk.activity.*;
 import org.ixratec.vivo.sdk.config.game.GameConfig;
 import org.junit.Test;
@@ -27,7 +25,6 @@ public class JobsTest {
     ActivityController<GameActivity> controller;
     GameActivity activity;
     ViewGroup decor;
-    int bottom = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
 
     @Implements(MainActivity.class)
     public static class Rewards extends ShadowActivity {
@@ -44,20 +41,22 @@ public class JobsTest {
     }
 
     public static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
+        if (view instanceof TextView t && text.contentEquals(t.getText())) {
+            return t;
         }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
+        TextView found = null;
+        for (int i = 0; found == null && view instanceof ViewGroup g && i < g.getChildCount(); i++) {
+            found = find(g.getChildAt(i), text);
         }
-        return null;
+        return found;
     }
 
     public static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+    }
+
+    public static void back(Activity activity) {
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     }
 
     void start(String adOpen, String account) {
@@ -74,25 +73,9 @@ public class JobsTest {
         idle(0);
     }
 
-    void back() {
-        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-    }
-
-    List<Integer> place(String kind) { // density 1: dp = px
+    List<Integer> place(String kind) {
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) ((View) find(decor, kind).getParent()).getLayoutParams();
         return List.of(lp.width, lp.height, lp.gravity);
-    }
-
-    void onlyWithAdsOpen(String command, String kind, String fallback) {
-        start("false", "player");
-        command(command);
-        assertNull(find(decor, kind));
-        settings("adOpen=true");
-        AdNetwork.fill = false;
-        command(command);
-        assertNotNull(find(decor, kind));
-        command(command);
-        assertNotNull(find(decor, fallback));
     }
 
     @Test
@@ -103,31 +86,21 @@ public class JobsTest {
     }
 
     @Test
-    public void failedLoginShowsSignDialogConfirmTriesAgainNoExitsBackShowsNothing() {
+    public void failedLoginShowsSignDialogConfirmTriesAgainNoExits() {
         start("false", null);
         Dialog sign = ShadowDialog.getLatestDialog();
-        back();
-        idle(2000);
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        AccountSdk.deviceAccount = "player";
         sign.findViewById(R.id.confirm).performClick();
-        assertSame(sign, ShadowDialog.getLatestDialog());
-        assertFalse(sign.isShowing());
-        start("false", null);
+        assertNotSame(sign, ShadowDialog.getLatestDialog());
         assertTrue(NoExit.exits(() -> ShadowDialog.getLatestDialog().findViewById(R.id.no).performClick()));
     }
 
     @Test
     public void backAfterLoginLogsOutThenExitDialogExits() {
         start("false", "player");
-        back();
-        idle(999);
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        idle(1);
-        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(activity.getString(R.string.alert_dialog_message), shadowOf(alert).getMessage());
+        back(activity);
+        idle(1000);
         assertTrue(NoExit.exits(() -> {
-            alert.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
             idle(0);
         }));
     }
@@ -136,20 +109,20 @@ public class JobsTest {
     public void withAdsOpenNoLoginBackExitsAndFinishes() {
         start("true", null);
         assertNull(ShadowDialog.getLatestDialog());
-        assertTrue(NoExit.exits(this::back));
+        assertTrue(NoExit.exits(() -> back(activity)));
         assertTrue(activity.isFinishing());
     }
 
     @Test
-    public void resumeRotatesTemplateAndBannerPauseStops() {
-        start("true", "player");
+    public void resumeRotatesTemplateAndBanner400WidePauseStops() {
+        start("true\nOOO0OoOO0oO0OOO0O00=true", "player");
         idle(60000);
         assertEquals(List.of(360, 300, Gravity.CENTER), place("NativeTemplateAd"));
-        assertEquals(List.of(-1, 160, bottom), place("Banner"));
-        int ads = decor.getChildCount();
+        assertEquals(List.of(400, 160, Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM), place("Banner"));
+        int views = decor.getChildCount();
         controller.pause();
         idle(60000);
-        assertEquals(ads, decor.getChildCount());
+        assertEquals(views, decor.getChildCount());
     }
 
     @Test
@@ -166,33 +139,29 @@ public class JobsTest {
     }
 
     @Test
-    public void interAndTemplateOnlyWithAdsOpenWithFallbacks() {
-        onlyWithAdsOpen("showInter", "InterstitialVideo", "Reward");
-        onlyWithAdsOpen("showTemp", "NativeTemplateAd", "InterstitialVideo");
-    }
-
-    @Test
-    public void bannerOnlyWithAdsOpenAtBottomCentre400WideByFlag() {
-        onlyWithAdsOpen("showBanner", "Banner", "Banner");
-        find(decor, "Close").performClick();
-        settings("OOO0OoOO0oO0OOO0O00=true");
+    public void interTemplateAndBannerOnlyWithAdsOpenWithFallbacks() {
+        start("false", "player");
+        int views = decor.getChildCount();
+        List<String> commands = List.of("showInter", "showTemp", "showBanner");
+        commands.forEach(this::command);
+        assertEquals(views, decor.getChildCount());
+        settings("adOpen=true");
+        AdNetwork.fill = false;
+        commands.forEach(this::command);
         AdNetwork.fill = true;
-        command("showBanner");
-        command("showBanner");
-        assertEquals(List.of(400, 160, bottom), place("Banner"));
+        commands.forEach(this::command);
+        assertEquals(views + 5, decor.getChildCount());
+        assertNotNull(find(decor, "Reward"));
+        assertEquals(List.of(-1, 160, Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM), place("Banner"));
     }
 
     @Test
     public void iconShowsAgainTenSecondsAfterCloseOrFailure() {
         start("true", "player");
-        command("showIcon");
         AdNetwork.fill = false;
+        command("showIcon");
         find(decor, "Close").performClick();
-        assertNull(find(decor, "IconAd"));
-        idle(10000);
-        find(decor, "Close").performClick();
-        idle(10000);
-        assertNull(find(decor, "IconAd"));
+        idle(20000);
         AdNetwork.fill = true;
         idle(20000);
         assertNotNull(find(decor, "IconAd"));

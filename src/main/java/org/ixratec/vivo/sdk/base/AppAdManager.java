@@ -1,6 +1,6 @@
 package org.ixratec.vivo.sdk.base;
 
-import org.ixratec.vivo.sdk.util.HandlerHelper;
+import static org.ixratec.vivo.sdk.util.HandlerHelper.MAIN;
 
 public class AppAdManager {
     private static AppAdManager instance;
@@ -20,25 +20,23 @@ public class AppAdManager {
         return instance;
     }
 
-    /** Runs task, then again every delay ms. */
     private static Runnable every(long delay, Runnable task) {
         return new Runnable() {
             @Override
             public void run() {
                 task.run();
-                HandlerHelper.MAIN.postDelayed(this, delay);
+                MAIN.postDelayed(this, delay);
             }
         };
     }
 
     public void sendAllTask() {
-        removeAllTask();
-        HandlerHelper.MAIN.postDelayed(allTask, 60 * 1000);
-        HandlerHelper.MAIN.postDelayed(bannerTask, 30 * 1000);
+        MAIN.postDelayed(allTask, 60 * 1000);
+        MAIN.postDelayed(bannerTask, 30 * 1000);
     }
 
     public void removeAllTask() {
-        HandlerHelper.MAIN.removeCallbacks(allTask);
-        HandlerHelper.MAIN.removeCallbacks(bannerTask);
+        MAIN.removeCallbacks(allTask);
+        MAIN.removeCallbacks(bannerTask);
     }
 }

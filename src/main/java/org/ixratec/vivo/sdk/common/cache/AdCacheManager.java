@@ -2,12 +2,7 @@ package org.ixratec.vivo.sdk.common.cache;
 
 import android.app.Activity;
 
-import org.ixratec.vivo.sdk.common.manager.AdManager;
-import org.ixratec.vivo.sdk.common.manager.BannerManager;
-import org.ixratec.vivo.sdk.common.manager.IconAdManager;
-import org.ixratec.vivo.sdk.common.manager.InterstitialVideoManager;
-import org.ixratec.vivo.sdk.common.manager.NativeTemplateAdManager;
-import org.ixratec.vivo.sdk.common.manager.RewardManager;
+import org.ixratec.vivo.sdk.common.manager.*;
 
 public class AdCacheManager {
     private static final AdCacheManager INSTANCE = new AdCacheManager();

@@ -25,7 +25,7 @@ public abstract class AdManager {
         AdNetwork.Ad ad = cache;
         load(activity);
         if (ad == null) {
-            back.loadFail(kind + " none cached");
+            back.loadFail(kind);
             return;
         }
         ad.show(root, lp, back::onClick, rewarded -> {

@@ -1,8 +1,6 @@
 package org.ixratec.vivo.sdk.config.game;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.util.Properties;
 
 public class GameConfig {
