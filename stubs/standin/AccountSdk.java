@@ -1,6 +1,6 @@
 package standin;
 
-/** Stand-in for the account sign-in SDK, not a sign-in service: login gives deviceAccount, null when none. */
+/** Stand-in for the sign-in SDK, not a sign-in service. */
 public class AccountSdk {
     public static String deviceAccount = "player";
     private static String loggedIn;

@@ -8,7 +8,7 @@ import android.widget.*;
 import java.util.Map;
 import java.util.function.Consumer;
 
-/** Stand-in for the ad network SDK, not an ad service: an ad is a solid shape with its name; fill false: none loads. */
+/** Stand-in for the ad network SDK, not an ad service: ads are plain views. */
 public class AdNetwork {
     public static boolean fill = true;
 

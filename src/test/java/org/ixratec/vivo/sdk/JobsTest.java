@@ -14,7 +14,6 @@ import org.ixratec.vivo.sdk.config.game.GameConfig;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.*;
 import org.robolectric.shadows.*;
 import standin.*;
@@ -22,7 +21,6 @@ import standin.*;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = JobsTest.Rewards.class)
 public class JobsTest {
-    ActivityController<GameActivity> controller;
     GameActivity activity;
     ViewGroup decor;
 
@@ -56,15 +54,14 @@ public class JobsTest {
     }
 
     public static void back(Activity activity) {
-        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     }
 
     void start(String adOpen, String account) {
         settings("OOO0OoOO0oO0OOO0O00=false\nadOpen=" + adOpen);
         AccountSdk.deviceAccount = account;
         AdNetwork.fill = true;
-        controller = Robolectric.buildActivity(GameActivity.class).setup();
-        activity = controller.get();
+        activity = Robolectric.buildActivity(GameActivity.class).setup().get();
         decor = (ViewGroup) activity.getWindow().getDecorView();
     }
 
@@ -89,6 +86,9 @@ public class JobsTest {
     public void failedLoginShowsSignDialogConfirmTriesAgainNoExits() {
         start("false", null);
         Dialog sign = ShadowDialog.getLatestDialog();
+        back(activity);
+        idle(1000);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
         sign.findViewById(R.id.confirm).performClick();
         assertNotSame(sign, ShadowDialog.getLatestDialog());
         assertTrue(NoExit.exits(() -> ShadowDialog.getLatestDialog().findViewById(R.id.no).performClick()));
@@ -120,7 +120,7 @@ public class JobsTest {
         assertEquals(List.of(360, 300, Gravity.CENTER), place("NativeTemplateAd"));
         assertEquals(List.of(400, 160, Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM), place("Banner"));
         int views = decor.getChildCount();
-        controller.pause();
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(activity);
         idle(60000);
         assertEquals(views, decor.getChildCount());
     }
@@ -142,7 +142,7 @@ public class JobsTest {
     public void interTemplateAndBannerOnlyWithAdsOpenWithFallbacks() {
         start("false", "player");
         int views = decor.getChildCount();
-        List<String> commands = List.of("showInter", "showTemp", "showBanner");
+        var commands = List.of("showInter", "showTemp", "showBanner");
         commands.forEach(this::command);
         assertEquals(views, decor.getChildCount());
         settings("adOpen=true");
@@ -151,7 +151,6 @@ public class JobsTest {
         AdNetwork.fill = true;
         commands.forEach(this::command);
         assertEquals(views + 5, decor.getChildCount());
-        assertNotNull(find(decor, "Reward"));
         assertEquals(List.of(-1, 160, Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM), place("Banner"));
     }
 

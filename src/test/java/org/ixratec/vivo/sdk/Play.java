@@ -8,8 +8,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
+import standin.*;
 
-/** The README's start: runs the -Dplay steps, dumping what shows after each. */
+/** The README's start: runs the -Dplay steps. */
 @RunWith(RobolectricTestRunner.class)
 public class Play {
     GameActivity activity;
@@ -19,7 +20,11 @@ public class Play {
         ShadowLog.stream = System.out;
         for (String step : System.getProperty("play").split(",")) {
             System.out.println("> " + step);
-            if (step.contains("=")) {
+            if (step.startsWith("account=")) {
+                AccountSdk.deviceAccount = step.length() > 8 ? step.substring(8) : null;
+            } else if (step.startsWith("fill=")) {
+                AdNetwork.fill = step.equals("fill=true");
+            } else if (step.contains("=")) {
                 JobsTest.settings(step);
             } else if (NoExit.exits(() -> run(step))) {
                 System.out.println("exit");

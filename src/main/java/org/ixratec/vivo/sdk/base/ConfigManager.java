@@ -10,6 +10,6 @@ public class ConfigManager {
     }
 
     public boolean OOO0OoOO0oO0OOO0O00() {
-        return Boolean.parseBoolean(GameConfig.getInstance().get("OOO0OoOO0oO0OOO0O00"));
+        return Boolean.parseBoolean(GameConfig.getInstance().getProperty("OOO0OoOO0oO0OOO0O00"));
     }
 }

@@ -3,10 +3,8 @@ package org.ixratec.vivo.sdk.config.game;
 import java.io.*;
 import java.util.Properties;
 
-public class GameConfig {
+public class GameConfig extends Properties {
     private static final GameConfig INSTANCE = new GameConfig();
-
-    private final Properties settings = new Properties();
 
     private GameConfig() {
         load(GameConfig.class.getResourceAsStream("/game.properties"));
@@ -16,19 +14,16 @@ public class GameConfig {
         return INSTANCE;
     }
 
+    @Override
     public void load(InputStream in) {
         try (in) {
-            settings.load(in);
+            super.load(in);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
     }
 
-    public String get(String key) {
-        return settings.getProperty(key);
-    }
-
     public boolean isAdOpen() {
-        return Boolean.parseBoolean(get("adOpen"));
+        return Boolean.parseBoolean(getProperty("adOpen"));
     }
 }

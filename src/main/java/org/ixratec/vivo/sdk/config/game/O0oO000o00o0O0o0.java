@@ -8,6 +8,6 @@ public class O0oO000o00o0O0o0 {
     }
 
     public String o0OoO0OooOOO0() {
-        return GameConfig.getInstance().get("o0OoO0OooOOO0");
+        return GameConfig.getInstance().getProperty("o0OoO0OooOOO0");
     }
 }
