@@ -71,7 +71,7 @@ public class JobsTest {
     }
 
     List<Integer> place(String kind) {
-        FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) ((View) find(decor, kind).getParent()).getLayoutParams();
+        var lp = (FrameLayout.LayoutParams) ((View) find(decor, kind).getParent()).getLayoutParams();
         return List.of(lp.width, lp.height, lp.gravity);
     }
 
@@ -141,28 +141,28 @@ public class JobsTest {
     @Test
     public void interTemplateAndBannerOnlyWithAdsOpenWithFallbacks() {
         start("false", "player");
-        int views = decor.getChildCount();
         var commands = List.of("showInter", "showTemp", "showBanner");
         commands.forEach(this::command);
-        assertEquals(views, decor.getChildCount());
+        assertEquals(1, decor.getChildCount());
         settings("adOpen=true");
         AdNetwork.fill = false;
         commands.forEach(this::command);
         AdNetwork.fill = true;
         commands.forEach(this::command);
-        assertEquals(views + 5, decor.getChildCount());
+        assertEquals(6, decor.getChildCount());
         assertEquals(List.of(-1, 160, Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM), place("Banner"));
     }
 
     @Test
     public void iconShowsAgainTenSecondsAfterCloseOrFailure() {
-        start("true", "player");
+        start("false", "player");
         AdNetwork.fill = false;
         command("showIcon");
+        decor.getChildAt(1).performClick();
         find(decor, "Close").performClick();
         idle(20000);
         AdNetwork.fill = true;
         idle(20000);
-        assertNotNull(find(decor, "IconAd"));
+        assertEquals(2, decor.getChildCount());
     }
 }

@@ -24,9 +24,10 @@ public class ManagerAdUtils {
      * 刷一次Icon的请求
      */
     private static void delayIconShow(Activity activity) {
-        if (!loadIcon) {
-            loadIcon = true;
+        if (loadIcon) {
+            return;
         }
+        loadIcon = true;
 
         HandlerHelper.MAIN.postDelayed(new Runnable() {
             @Override
