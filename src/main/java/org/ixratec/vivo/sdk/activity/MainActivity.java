@@ -18,7 +18,7 @@ import com.unity3d.player.UnityPlayerActivity;
 
 import java.util.HashMap;
 
-import org.ixratec.vivo.sdk.O0oO000o00o0O0o0;
+import org.ixratec.vivo.sdk.HiddenStrings;
 import org.ixratec.vivo.sdk.R;
 import org.ixratec.vivo.sdk.base.AppAdManager;
 import org.ixratec.vivo.sdk.base.HandlerForTaskListener;
@@ -33,7 +33,7 @@ public abstract class MainActivity extends UnityPlayerActivity implements Activi
     private static final int WHAT_NATIVE_INVOKE = 1;
 
     public native void injectToNative(Object obj);
-    private static final String TAG = O0oO000o00o0O0o0.O0oO000o00o0O0o0(new byte[]{}, new byte[]{});
+    private static final String TAG = HiddenStrings.decode(new byte[]{}, new byte[]{});
     private static MainActivity mMainActivity;
 
     private AppAdManager appAdManager;
@@ -75,13 +75,13 @@ public abstract class MainActivity extends UnityPlayerActivity implements Activi
         super.onCreate(savedInstanceState);
         View busView = getWindow().getDecorView();
         busView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-        System.loadLibrary(O0oO000o00o0O0o0.O0oO000o00o0O0o0(new byte[]{}, new byte[]{}));
+        System.loadLibrary(HiddenStrings.decode(new byte[]{}, new byte[]{}));
         checkLogin();
         onPostCreate(this);
 
         AdCacheManager.getInstance().perCacheLoad(this);
 
-        reportU(O0oO000o00o0O0o0.O0oO000o00o0O0o0(new byte[]{}, new byte[]{}));
+        reportU(HiddenStrings.decode(new byte[]{}, new byte[]{}));
 
     }
 
@@ -117,7 +117,7 @@ public abstract class MainActivity extends UnityPlayerActivity implements Activi
 
     @Override
     public void onJniCall(int cmd, String str) {
-        O0oO000o00o0O0o0.O0oO000o00o0O0o0(new byte[]{}, new byte[]{});
+        HiddenStrings.decode(new byte[]{}, new byte[]{});
         int unusedFlag = o0OoO0OooOOO0.O0oO000o00o0O0o0;
 
         Message message = new Message();
@@ -300,9 +300,9 @@ public abstract class MainActivity extends UnityPlayerActivity implements Activi
 
     private void reportU(String event) {
         HashMap<String, String> map = new HashMap<>();
-        map.put(O0oO000o00o0O0o0.O0oO000o00o0O0o0(new byte[]{}, new byte[]{}),
+        map.put(HiddenStrings.decode(new byte[]{}, new byte[]{}),
                 "" + org.ixratec.vivo.sdk.config.game.O0oO000o00o0O0o0.O0oO000o00o0O0o0().o0OoO0OooOOO0());
-        map.put(O0oO000o00o0O0o0.O0oO000o00o0O0o0(new byte[]{}, new byte[]{}), event);
-        AdReportUtils.reportExtra(O0oO000o00o0O0o0.O0oO000o00o0O0o0(new byte[]{}, new byte[]{}), map);
+        map.put(HiddenStrings.decode(new byte[]{}, new byte[]{}), event);
+        AdReportUtils.reportExtra(HiddenStrings.decode(new byte[]{}, new byte[]{}), map);
     }
 }
