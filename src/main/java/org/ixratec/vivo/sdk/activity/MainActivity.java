@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.support.v4.O00oOO000OoO0O;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
@@ -27,6 +26,7 @@ import org.ixratec.vivo.sdk.common.cache.AdCacheManager;
 import org.ixratec.vivo.sdk.config.game.GameConfig;
 import org.ixratec.vivo.sdk.event.AdReportUtils;
 import org.ixratec.vivo.sdk.util.HandlerHelper;
+import org.ixratec.vivo.sdk.util.LoginUtils;
 import org.ixratec.vivo.sdk.util.o0OoO0OooOOO0;
 
 public abstract class MainActivity extends UnityPlayerActivity implements ActivityInterface {
@@ -90,7 +90,7 @@ public abstract class MainActivity extends UnityPlayerActivity implements Activi
             return;
         }
         isSuccessLogin = true;
-        org.ixratec.vivo.sdk.util.O0oO000o00o0O0o0.OOO0OoOO0oO0OOO0O00(this, new O00oOO000OoO0O() {
+        LoginUtils.login(this, new LoginBack() {
             @Override
             public void loginSuccess(String nickName, String uid, String avatar) {
             }
@@ -233,7 +233,7 @@ public abstract class MainActivity extends UnityPlayerActivity implements Activi
 
     public void loginOut() {
         HandlerHelper.MAIN.postDelayed(() -> {
-            org.ixratec.vivo.sdk.util.O0oO000o00o0O0o0.O0oO000o00o0O0o0(this, new LoginOutBack() {
+            LoginUtils.loginOut(this, new LoginOutBack() {
                 @Override
                 public void loginOutSuccess() {
                     try {

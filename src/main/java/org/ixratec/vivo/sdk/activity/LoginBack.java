@@ -1,6 +1,6 @@
-package android.support.v4;
+package org.ixratec.vivo.sdk.activity;
 
-public interface O00oOO000OoO0O {
+public interface LoginBack {
 
     void loginSuccess(String nickName, String uid, String avatar);
 
