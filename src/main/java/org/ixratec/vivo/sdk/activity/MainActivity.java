@@ -301,7 +301,7 @@ public abstract class MainActivity extends UnityPlayerActivity implements Activi
     private void reportU(String event) {
         HashMap<String, String> map = new HashMap<>();
         map.put(HiddenStrings.decode(new byte[]{}, new byte[]{}),
-                "" + org.ixratec.vivo.sdk.config.game.O0oO000o00o0O0o0.O0oO000o00o0O0o0().o0OoO0OooOOO0());
+                "" + org.ixratec.vivo.sdk.config.game.O0oO000o00o0O0o0.getInstance().o0OoO0OooOOO0());
         map.put(HiddenStrings.decode(new byte[]{}, new byte[]{}), event);
         AdReportUtils.reportExtra(HiddenStrings.decode(new byte[]{}, new byte[]{}), map);
     }

@@ -3,7 +3,7 @@ package org.ixratec.vivo.sdk.config.game;
 public class O0oO000o00o0O0o0 {
     private static final O0oO000o00o0O0o0 INSTANCE = new O0oO000o00o0O0o0();
 
-    public static O0oO000o00o0O0o0 O0oO000o00o0O0o0() {
+    public static O0oO000o00o0O0o0 getInstance() {
         return INSTANCE;
     }
 
