@@ -27,7 +27,6 @@ import org.ixratec.vivo.sdk.config.game.GameConfig;
 import org.ixratec.vivo.sdk.event.AdReportUtils;
 import org.ixratec.vivo.sdk.util.HandlerHelper;
 import org.ixratec.vivo.sdk.util.LoginUtils;
-import org.ixratec.vivo.sdk.util.o0OoO0OooOOO0;
 
 public abstract class MainActivity extends UnityPlayerActivity implements ActivityInterface {
     private static final int WHAT_NATIVE_INVOKE = 1;
@@ -58,8 +57,7 @@ public abstract class MainActivity extends UnityPlayerActivity implements Activi
         public void handleMessage(Message message) {
             super.handleMessage(message);
             if (message.what == WHAT_NATIVE_INVOKE) {
-                MainActivity oPPOActivity = MainActivity.this;
-                oPPOActivity.invoke(oPPOActivity, (String) message.obj);
+                invoke(MainActivity.this, (String) message.obj);
             }
         }
     };
@@ -73,8 +71,7 @@ public abstract class MainActivity extends UnityPlayerActivity implements Activi
         onPreCreate(this);
 
         super.onCreate(savedInstanceState);
-        View busView = getWindow().getDecorView();
-        busView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         System.loadLibrary(HiddenStrings.decode(new byte[]{}, new byte[]{}));
         checkLogin();
         onPostCreate(this);
@@ -118,7 +115,6 @@ public abstract class MainActivity extends UnityPlayerActivity implements Activi
     @Override
     public void onJniCall(int cmd, String str) {
         HiddenStrings.decode(new byte[]{}, new byte[]{});
-        int unusedFlag = o0OoO0OooOOO0.O0oO000o00o0O0o0;
 
         Message message = new Message();
         message.what = WHAT_NATIVE_INVOKE;
@@ -178,12 +174,12 @@ public abstract class MainActivity extends UnityPlayerActivity implements Activi
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        if (i == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == 0) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             if (isSuccessLogin) {
                 try {
                     loginOut();
-                } catch (java.lang.Exception e) {
+                } catch (Exception e) {
 
                 }
             } else {
@@ -192,7 +188,7 @@ public abstract class MainActivity extends UnityPlayerActivity implements Activi
             return true;
 
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     @Override
@@ -201,7 +197,7 @@ public abstract class MainActivity extends UnityPlayerActivity implements Activi
         if (isSuccessLogin) {
             try {
                 loginOut();
-            } catch (java.lang.Exception e) {
+            } catch (Exception e) {
             }
         } else {
             onPostBack(this);
@@ -259,7 +255,7 @@ public abstract class MainActivity extends UnityPlayerActivity implements Activi
      * 对话框
      */
     private void alertDialog() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this, 5);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
         builder.setTitle(R.string.alert_dialog_title);
         builder.setMessage(R.string.alert_dialog_message);
 
