@@ -101,7 +101,6 @@ public class ManagerAdUtils {
             return;
         }
 
-        BannerManager bannerManager = BannerManager.getInstance();
         FrameLayout root = ((FrameLayout) activity.getWindow().getDecorView());
 
         int width = ConfigManager.getInstance().OOO0OoOO0oO0OOO0O00() ? DPUtil.dp2px(ApplicationUtils.getInstance().getContext(), 400) : ViewGroup.LayoutParams.MATCH_PARENT;
@@ -109,7 +108,7 @@ public class ManagerAdUtils {
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(width,
                 height);
         lp.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
-        bannerManager.showCacheAd(activity, root, lp, new ShowBack() {
+        BannerManager.getInstance().showCacheAd(activity, root, lp, new ShowBack() {
 
             @Override
             public void loadFail(String errCode) {
@@ -127,7 +126,6 @@ public class ManagerAdUtils {
             return;
         }
 
-        NativeTemplateAdManager instance = NativeTemplateAdManager.getInstance();
         FrameLayout root = ((FrameLayout) activity.getWindow().getDecorView());
 
         int width = DPUtil.dp2px(ApplicationUtils.getInstance().getContext(), 360);
@@ -135,7 +133,7 @@ public class ManagerAdUtils {
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(width,
                 height);
         lp.gravity = Gravity.CENTER;
-        instance.showCacheAd(activity, root, lp, new ShowBack() {
+        NativeTemplateAdManager.getInstance().showCacheAd(activity, root, lp, new ShowBack() {
 
             @Override
             public void loadFail(String errCode) {
