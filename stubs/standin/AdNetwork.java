@@ -52,7 +52,7 @@ public class AdNetwork {
             setOnClickListener(v -> onClick.run());
             if (root == null) {
                 root = (ViewGroup) ((Activity) getContext()).getWindow().getDecorView();
-                lp = new ViewGroup.LayoutParams(-1, -1);
+                lp = new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
             }
             root.addView(this, lp);
         }
